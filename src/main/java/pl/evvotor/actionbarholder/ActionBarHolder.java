@@ -31,8 +31,7 @@ public final class ActionBarHolder extends JavaPlugin {
         // PlaceholderAPI is called on every tick of the task, so without it the plugin disables
         // itself before registering anything.
         if (Bukkit.getPluginManager().getPlugin("PlaceholderAPI") == null) {
-            final String msg = Prefix + "Nie znaleziono pluginu PlaceholderAPI";
-            getLogger().warning(msg);
+            getLogger().warning(Prefix + "Nie znaleziono pluginu PlaceholderAPI");
             Bukkit.getPluginManager().disablePlugin(this);
             return;
         }
